@@ -16,11 +16,11 @@ public class SearchAdapter$BoosterViewHolder_ViewBinding implements Unbinder {
       View view) {
     this.target = target;
 
-    target.boosterName = Utils.a(view, R.id.boostertag, "field 'boosterName'", TextView.class);
-    target.boosterPosts = Utils.a(view, R.id.boostertag_posts, "field 'boosterPosts'", TextView.class);
-    target.boosterFollowedBy = Utils.a(view, R.id.boostertag_followedBy, "field 'boosterFollowedBy'", TextView.class);
-    target.boosterFollows = Utils.a(view, R.id.boostertag_follows, "field 'boosterFollows'", TextView.class);
-    target.deleteBoostertag = Utils.a(view, R.id.delete_boostertag, "field 'deleteBoostertag'", ImageButton.class);
+    target.boosterName = Utils.findRequiredViewAsType(view, R.id.boostertag, "field 'boosterName'", TextView.class);
+    target.boosterPosts = Utils.findRequiredViewAsType(view, R.id.boostertag_posts, "field 'boosterPosts'", TextView.class);
+    target.boosterFollowedBy = Utils.findRequiredViewAsType(view, R.id.boostertag_followedBy, "field 'boosterFollowedBy'", TextView.class);
+    target.boosterFollows = Utils.findRequiredViewAsType(view, R.id.boostertag_follows, "field 'boosterFollows'", TextView.class);
+    target.deleteBoostertag = Utils.findRequiredViewAsType(view, R.id.delete_boostertag, "field 'deleteBoostertag'", ImageButton.class);
   }
 
   @Override

@@ -16,8 +16,8 @@ public class SearchAdapter$CommentViewHolder_ViewBinding implements Unbinder {
       View view) {
     this.target = target;
 
-    target.commentName = Utils.a(view, R.id.comment, "field 'commentName'", TextView.class);
-    target.deleteComment = Utils.a(view, R.id.delete_comment, "field 'deleteComment'", ImageButton.class);
+    target.commentName = Utils.findRequiredViewAsType(view, R.id.comment, "field 'commentName'", TextView.class);
+    target.deleteComment = Utils.findRequiredViewAsType(view, R.id.delete_comment, "field 'deleteComment'", ImageButton.class);
   }
 
   @Override

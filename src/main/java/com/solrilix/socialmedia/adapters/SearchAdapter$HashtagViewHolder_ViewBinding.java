@@ -16,9 +16,9 @@ public class SearchAdapter$HashtagViewHolder_ViewBinding implements Unbinder {
       View view) {
     this.target = target;
 
-    target.hashtagName = Utils.a(view, R.id.hashtag, "field 'hashtagName'", TextView.class);
-    target.hashtagIdQuert = Utils.a(view, R.id.hashtag_id_query, "field 'hashtagIdQuert'", TextView.class);
-    target.deleteHashtag = Utils.a(view, R.id.delete_hashtag, "field 'deleteHashtag'", ImageButton.class);
+    target.hashtagName = Utils.findRequiredViewAsType(view, R.id.hashtag, "field 'hashtagName'", TextView.class);
+    target.hashtagIdQuert = Utils.findRequiredViewAsType(view, R.id.hashtag_id_query, "field 'hashtagIdQuert'", TextView.class);
+    target.deleteHashtag = Utils.findRequiredViewAsType(view, R.id.delete_hashtag, "field 'deleteHashtag'", ImageButton.class);
   }
 
   @Override

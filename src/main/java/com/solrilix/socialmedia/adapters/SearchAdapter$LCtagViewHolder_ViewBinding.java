@@ -16,9 +16,9 @@ public class SearchAdapter$LCtagViewHolder_ViewBinding implements Unbinder {
       View view) {
     this.target = target;
 
-    target.lctagName = Utils.a(view, R.id.lctag, "field 'lctagName'", TextView.class);
-    target.lctagIdName = Utils.a(view, R.id.lctag_user_id, "field 'lctagIdName'", TextView.class);
-    target.deleteLCtag = Utils.a(view, R.id.delete_lctag, "field 'deleteLCtag'", ImageButton.class);
+    target.lctagName = Utils.findRequiredViewAsType(view, R.id.lctag, "field 'lctagName'", TextView.class);
+    target.lctagIdName = Utils.findRequiredViewAsType(view, R.id.lctag_user_id, "field 'lctagIdName'", TextView.class);
+    target.deleteLCtag = Utils.findRequiredViewAsType(view, R.id.delete_lctag, "field 'deleteLCtag'", ImageButton.class);
   }
 
   @Override

@@ -16,9 +16,9 @@ public class SearchAdapter$NametagViewHolder_ViewBinding implements Unbinder {
       View view) {
     this.target = target;
 
-    target.nametagName = Utils.a(view, R.id.nametag, "field 'nametagName'", TextView.class);
-    target.idName = Utils.a(view, R.id.id_name, "field 'idName'", TextView.class);
-    target.deleteNametag = Utils.a(view, R.id.delete_nametag, "field 'deleteNametag'", ImageButton.class);
+    target.nametagName = Utils.findRequiredViewAsType(view, R.id.nametag, "field 'nametagName'", TextView.class);
+    target.idName = Utils.findRequiredViewAsType(view, R.id.id_name, "field 'idName'", TextView.class);
+    target.deleteNametag = Utils.findRequiredViewAsType(view, R.id.delete_nametag, "field 'deleteNametag'", ImageButton.class);
   }
 
   @Override

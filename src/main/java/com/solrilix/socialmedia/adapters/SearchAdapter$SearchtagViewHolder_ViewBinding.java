@@ -16,11 +16,11 @@ public class SearchAdapter$SearchtagViewHolder_ViewBinding implements Unbinder {
       View view) {
     this.target = target;
 
-    target.searchtagName = Utils.a(view, R.id.searchtag, "field 'searchtagName'", TextView.class);
-    target.latitude = Utils.a(view, R.id.latitude_info, "field 'latitude'", TextView.class);
-    target.longtitude = Utils.a(view, R.id.longtitude_info, "field 'longtitude'", TextView.class);
-    target.id = Utils.a(view, R.id.id_info, "field 'id'", TextView.class);
-    target.deleteSearchtag = Utils.a(view, R.id.delete_searchtag, "field 'deleteSearchtag'", ImageButton.class);
+    target.searchtagName = Utils.findRequiredViewAsType(view, R.id.searchtag, "field 'searchtagName'", TextView.class);
+    target.latitude = Utils.findRequiredViewAsType(view, R.id.latitude_info, "field 'latitude'", TextView.class);
+    target.longtitude = Utils.findRequiredViewAsType(view, R.id.longtitude_info, "field 'longtitude'", TextView.class);
+    target.id = Utils.findRequiredViewAsType(view, R.id.id_info, "field 'id'", TextView.class);
+    target.deleteSearchtag = Utils.findRequiredViewAsType(view, R.id.delete_searchtag, "field 'deleteSearchtag'", ImageButton.class);
   }
 
   @Override

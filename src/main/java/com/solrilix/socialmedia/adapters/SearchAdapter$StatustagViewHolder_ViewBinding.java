@@ -16,8 +16,8 @@ public class SearchAdapter$StatustagViewHolder_ViewBinding implements Unbinder {
       View view) {
     this.target = target;
 
-    target.statustagName = Utils.a(view, R.id.statustag, "field 'statustagName'", TextView.class);
-    target.deleteStatustag = Utils.a(view, R.id.delete_statustag, "field 'deleteStatustag'", ImageButton.class);
+    target.statustagName = Utils.findRequiredViewAsType(view, R.id.statustag, "field 'statustagName'", TextView.class);
+    target.deleteStatustag = Utils.findRequiredViewAsType(view, R.id.delete_statustag, "field 'deleteStatustag'", ImageButton.class);
   }
 
   @Override

@@ -16,9 +16,9 @@ public class SearchAdapter$SubscriberViewHolder_ViewBinding implements Unbinder 
       View view) {
     this.target = target;
 
-    target.subscribersName = Utils.a(view, R.id.subscribers_name, "field 'subscribersName'", TextView.class);
-    target.subscriberID = Utils.a(view, R.id.subscriber_id, "field 'subscriberID'", TextView.class);
-    target.deleteSubscribers = Utils.a(view, R.id.delete_subscribers, "field 'deleteSubscribers'", ImageButton.class);
+    target.subscribersName = Utils.findRequiredViewAsType(view, R.id.subscribers_name, "field 'subscribersName'", TextView.class);
+    target.subscriberID = Utils.findRequiredViewAsType(view, R.id.subscriber_id, "field 'subscriberID'", TextView.class);
+    target.deleteSubscribers = Utils.findRequiredViewAsType(view, R.id.delete_subscribers, "field 'deleteSubscribers'", ImageButton.class);
   }
 
   @Override

@@ -16,8 +16,8 @@ public class SearchAdapter$WordtagViewHolder_ViewBinding implements Unbinder {
       View view) {
     this.target = target;
 
-    target.wordtagName = Utils.a(view, R.id.wordtag, "field 'wordtagName'", TextView.class);
-    target.deleteWordtag = Utils.a(view, R.id.delete_wordtag, "field 'deleteWordtag'", ImageButton.class);
+    target.wordtagName = Utils.findRequiredViewAsType(view, R.id.wordtag, "field 'wordtagName'", TextView.class);
+    target.deleteWordtag = Utils.findRequiredViewAsType(view, R.id.delete_wordtag, "field 'deleteWordtag'", ImageButton.class);
   }
 
   @Override

@@ -1,0 +1,22 @@
+package com.solrilix.socialmedia.model;
+
+import io.realm.z;
+
+public class HashtagObject implements z {
+
+    private String hashtag;
+    private String hashtagQueryId;
+
+    public HashtagObject(String hashtag, String hashtagQueryId) {
+        this.hashtag = hashtag;
+        this.hashtagQueryId = hashtagQueryId;
+    }
+
+    public String getHashtag() {
+        return hashtag;
+    }
+
+    public String getHashtagQueryId() {
+        return hashtagQueryId;
+    }
+}

@@ -1,0 +1,22 @@
+package com.solrilix.socialmedia.model;
+
+import io.realm.z;
+
+public class NametagObject implements z {
+
+    private String name;
+    private String nameId;
+
+    public NametagObject(String name, String nameId) {
+        this.name = name;
+        this.nameId = nameId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNameId() {
+        return nameId;
+    }
+}

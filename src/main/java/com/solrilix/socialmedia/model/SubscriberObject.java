@@ -1,0 +1,22 @@
+package com.solrilix.socialmedia.model;
+
+import io.realm.z;
+
+public class SubscriberObject implements z {
+
+    private String username;
+    private String id;
+
+    public SubscriberObject(String username, String id) {
+        this.username = username;
+        this.id = id;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
