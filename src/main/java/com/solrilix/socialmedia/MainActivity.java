@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.solrilix.socialmedia.adapters.SearchAdapter;
 import com.solrilix.socialmedia.tool.AppPreferences;
 
-import io.realm.t;
+import io.realm.Realm;
 
 /**
  * The start screen: one saved list, picked by the launching Intent's "type" extra, with the
@@ -21,7 +21,7 @@ public class MainActivity extends Activity implements SearchAdapter.DataChangeLi
         super.onCreate(savedInstanceState);
         AppPreferences.init(this);
         String type = getIntent().getStringExtra("type");
-        SearchAdapter adapter = new SearchAdapter(t.n(), type != null ? type : "hashtags");
+        SearchAdapter adapter = new SearchAdapter(Realm.getDefaultInstance(), type != null ? type : "hashtags");
         adapter.setListener(this);
 
         RecyclerView list = new RecyclerView(this);

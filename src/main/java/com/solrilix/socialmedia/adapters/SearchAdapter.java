@@ -23,10 +23,10 @@ import com.solrilix.socialmedia.model.WordtagObject;
 import com.solrilix.socialmedia.tool.AppPreferences;
 import com.solrilix.socialmedia.tool.Logger;
 
-import io.realm.ae;
-import io.realm.t;
-import io.realm.v;
-import io.realm.z;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 /**
  * Adapter for one of nine Realm-backed lists, chosen by the type string fixed at construction. The
@@ -37,72 +37,72 @@ import io.realm.z;
 public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected static final Logger log = Logger.create("SearchAdapter", true);
-    t realm;
+    Realm realm;
     /**
      * One listener object is handed to all nine result sets, so its callback redraws the whole
      * list even when the set that fired is not the one this type shows.
      */
-    v changeListener = new v() {
+    RealmChangeListener changeListener = new RealmChangeListener() {
         @Override
-        public void a(Object element) {
+        public void onChange(Object element) {
             notifyDataSetChanged();
         }
     };
 
-    private ae<HashtagObject> hashtagResults;
-    private ae<SearchtagObject> searchtagResults;
-    private ae<NametagObject> nametagResults;
-    private ae<WordtagObject> wordtagResults;
-    private ae<SubscriberObject> subscriberResults;
-    private ae<StatusObject> statusResults;
-    private ae<LCtagObject> lctagResults;
-    private ae<CommentObject> commentResults;
-    private ae<BoosterObject> boosterResults;
+    private RealmResults<HashtagObject> hashtagResults;
+    private RealmResults<SearchtagObject> searchtagResults;
+    private RealmResults<NametagObject> nametagResults;
+    private RealmResults<WordtagObject> wordtagResults;
+    private RealmResults<SubscriberObject> subscriberResults;
+    private RealmResults<StatusObject> statusResults;
+    private RealmResults<LCtagObject> lctagResults;
+    private RealmResults<CommentObject> commentResults;
+    private RealmResults<BoosterObject> boosterResults;
     private String type;
 
     /**
      * type must be non-null, because every getItemCount and onCreateViewHolder call begins with
      * type.equals.
      */
-    public SearchAdapter(t realm, String type) {
+    public SearchAdapter(Realm realm, String type) {
         this.realm = realm;
         this.type = type;
         // All nine sets are queried whatever the type, because countLoaded consults every set.
         // Leaving any of them null would throw there once the shown set's own check passes.
-        hashtagResults = realm.a(HashtagObject.class).a();
-        searchtagResults = realm.a(SearchtagObject.class).a();
-        nametagResults = realm.a(NametagObject.class).a();
-        wordtagResults = realm.a(WordtagObject.class).a();
-        subscriberResults = realm.a(SubscriberObject.class).a();
-        statusResults = realm.a(StatusObject.class).a();
-        lctagResults = realm.a(LCtagObject.class).a();
-        commentResults = realm.a(CommentObject.class).a();
-        boosterResults = realm.a(BoosterObject.class).a();
+        hashtagResults = realm.where(HashtagObject.class).findAll();
+        searchtagResults = realm.where(SearchtagObject.class).findAll();
+        nametagResults = realm.where(NametagObject.class).findAll();
+        wordtagResults = realm.where(WordtagObject.class).findAll();
+        subscriberResults = realm.where(SubscriberObject.class).findAll();
+        statusResults = realm.where(StatusObject.class).findAll();
+        lctagResults = realm.where(LCtagObject.class).findAll();
+        commentResults = realm.where(CommentObject.class).findAll();
+        boosterResults = realm.where(BoosterObject.class).findAll();
 
-        hashtagResults.a(changeListener);
-        searchtagResults.a(changeListener);
-        nametagResults.a(changeListener);
-        wordtagResults.a(changeListener);
-        subscriberResults.a(changeListener);
-        statusResults.a(changeListener);
-        lctagResults.a(changeListener);
-        commentResults.a(changeListener);
-        boosterResults.a(changeListener);
+        hashtagResults.addChangeListener(changeListener);
+        searchtagResults.addChangeListener(changeListener);
+        nametagResults.addChangeListener(changeListener);
+        wordtagResults.addChangeListener(changeListener);
+        subscriberResults.addChangeListener(changeListener);
+        statusResults.addChangeListener(changeListener);
+        lctagResults.addChangeListener(changeListener);
+        commentResults.addChangeListener(changeListener);
+        boosterResults.addChangeListener(changeListener);
     }
 
     // Size of the given results, or 0 unless they and every other result set pass their checks.
-    private <T extends z> int countLoaded(ae<T> results) {
+    private <T extends RealmModel> int countLoaded(RealmResults<T> results) {
         return results != null
-                && results.a()
-                && (!results.a() || hashtagResults.c())
-                && (!results.a() || searchtagResults.c())
-                && (!results.a() || nametagResults.c())
-                && (!results.a() || subscriberResults.c())
-                && (!results.a() || statusResults.c())
-                && (!results.a() || wordtagResults.c())
-                && (!results.a() || lctagResults.c())
-                && (!results.a() || boosterResults.c())
-                && (!results.a() || commentResults.c())
+                && results.isValid()
+                && (!results.isValid() || hashtagResults.isLoaded())
+                && (!results.isValid() || searchtagResults.isLoaded())
+                && (!results.isValid() || nametagResults.isLoaded())
+                && (!results.isValid() || subscriberResults.isLoaded())
+                && (!results.isValid() || statusResults.isLoaded())
+                && (!results.isValid() || wordtagResults.isLoaded())
+                && (!results.isValid() || lctagResults.isLoaded())
+                && (!results.isValid() || boosterResults.isLoaded())
+                && (!results.isValid() || commentResults.isLoaded())
                 ? results.size() : 0;
     }
 
@@ -166,33 +166,33 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         log.debug("onBindViewHolder " + type);
         if (holder instanceof SearchAdapter.HashtagViewHolder) {
             SearchAdapter.HashtagViewHolder hashtagViewHolder = (SearchAdapter.HashtagViewHolder) holder;
-            HashtagObject hashtagObject = hashtagResults.a(position);
+            HashtagObject hashtagObject = hashtagResults.get(position);
             hashtagViewHolder.hashtagName.setText(hashtagObject.getHashtag());
             hashtagViewHolder.hashtagIdQuert.setText(hashtagObject.getHashtagQueryId());
             // Each delete handler below acts on the position passed to this bind call.
             hashtagViewHolder.deleteHashtag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    realm.b();
-                    hashtagResults.b(position);
-                    realm.c();
+                    realm.beginTransaction();
+                    hashtagResults.deleteFromRealm(position);
+                    realm.commitTransaction();
                 }
             });
         } else if (holder instanceof StatustagViewHolder) {
             StatustagViewHolder statustagViewHolder = (StatustagViewHolder) holder;
-            StatusObject statusObject = statusResults.a(position);
+            StatusObject statusObject = statusResults.get(position);
             statustagViewHolder.statustagName.setText(statusObject.getStatustag());
             statustagViewHolder.deleteStatustag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    realm.b();
-                    statusResults.b(position);
-                    realm.c();
+                    realm.beginTransaction();
+                    statusResults.deleteFromRealm(position);
+                    realm.commitTransaction();
                 }
             });
         } else if (holder instanceof SearchtagViewHolder) {
             SearchtagViewHolder searchtagViewHolder = (SearchtagViewHolder) holder;
-            SearchtagObject searchtagObject = searchtagResults.a(position);
+            SearchtagObject searchtagObject = searchtagResults.get(position);
             searchtagViewHolder.searchtagName.setText(searchtagObject.getPlace());
             searchtagViewHolder.latitude.setText(searchtagObject.getLatitude());
             searchtagViewHolder.longtitude.setText(searchtagObject.getLongtitude());
@@ -200,77 +200,77 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             searchtagViewHolder.deleteSearchtag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    realm.b();
-                    searchtagResults.b(position);
-                    realm.c();
+                    realm.beginTransaction();
+                    searchtagResults.deleteFromRealm(position);
+                    realm.commitTransaction();
                 }
             });
         } else if (holder instanceof NametagViewHolder) {
             NametagViewHolder nametagViewHolder = (NametagViewHolder) holder;
-            NametagObject nametagObject = nametagResults.a(position);
+            NametagObject nametagObject = nametagResults.get(position);
             nametagViewHolder.nametagName.setText(nametagObject.getName());
             nametagViewHolder.idName.setText(nametagObject.getNameId());
             nametagViewHolder.deleteNametag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    realm.b();
-                    nametagResults.b(position);
-                    realm.c();
+                    realm.beginTransaction();
+                    nametagResults.deleteFromRealm(position);
+                    realm.commitTransaction();
                 }
             });
         } else if (holder instanceof SubscriberViewHolder) {
             SubscriberViewHolder subscriberViewHolder = (SubscriberViewHolder) holder;
-            SubscriberObject subscriberObject = subscriberResults.a(position);
+            SubscriberObject subscriberObject = subscriberResults.get(position);
             subscriberViewHolder.subscribersName.setText(subscriberObject.getUsername());
             subscriberViewHolder.subscriberID.setText(subscriberObject.getId());
             subscriberViewHolder.deleteSubscribers.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    realm.b();
-                    subscriberResults.b(position);
-                    realm.c();
+                    realm.beginTransaction();
+                    subscriberResults.deleteFromRealm(position);
+                    realm.commitTransaction();
                 }
             });
         } else if (holder instanceof WordtagViewHolder) {
             WordtagViewHolder wordtagViewHolder = (WordtagViewHolder) holder;
-            WordtagObject wordtagObject = wordtagResults.a(position);
+            WordtagObject wordtagObject = wordtagResults.get(position);
             wordtagViewHolder.wordtagName.setText(wordtagObject.getWordtag());
             wordtagViewHolder.deleteWordtag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    realm.b();
-                    wordtagResults.b(position);
-                    realm.c();
+                    realm.beginTransaction();
+                    wordtagResults.deleteFromRealm(position);
+                    realm.commitTransaction();
                 }
             });
         } else if (holder instanceof LCtagViewHolder) {
             LCtagViewHolder lctagViewHolder = (LCtagViewHolder) holder;
-            final LCtagObject lctagObject = lctagResults.a(position);
+            final LCtagObject lctagObject = lctagResults.get(position);
             lctagViewHolder.lctagName.setText(lctagObject.getUserLCTag());
             lctagViewHolder.lctagIdName.setText(lctagObject.getUserID());
             lctagViewHolder.deleteLCtag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    realm.b();
-                    lctagResults.b(position);
-                    realm.c();
+                    realm.beginTransaction();
+                    lctagResults.deleteFromRealm(position);
+                    realm.commitTransaction();
                 }
             });
         } else if (holder instanceof CommentViewHolder) {
             CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
-            CommentObject commentObject = commentResults.a(position);
+            CommentObject commentObject = commentResults.get(position);
             commentViewHolder.commentName.setText(commentObject.getComment());
             commentViewHolder.deleteComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    realm.b();
-                    commentResults.b(position);
-                    realm.c();
+                    realm.beginTransaction();
+                    commentResults.deleteFromRealm(position);
+                    realm.commitTransaction();
                 }
             });
         } else if (holder instanceof BoosterViewHolder) {
             BoosterViewHolder boosterViewHolder = (BoosterViewHolder) holder;
-            BoosterObject boosterObject = boosterResults.a(position);
+            BoosterObject boosterObject = boosterResults.get(position);
             boosterViewHolder.boosterName.setText(boosterObject.getName());
             boosterViewHolder.boosterPosts.setText(boosterObject.getPosts());
             boosterViewHolder.boosterFollowedBy.setText(boosterObject.getFollowedBy());
@@ -281,13 +281,13 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // The totals are read and subtracted before the row is removed, because the
                     // three getters read boosterResults at position. After removal, that index
                     // would point at another row or past the end.
-                    subtractCounts(boosterResults.a(position).getPosts(), boosterResults.a(position).getFollowedBy(), boosterResults.a(position).getFollows());
+                    subtractCounts(boosterResults.get(position).getPosts(), boosterResults.get(position).getFollowedBy(), boosterResults.get(position).getFollows());
                     // listener must be non-null. It runs before the row is removed, so it sees the
                     // new totals while the row still exists.
                     listener.onDataChanged();
-                    realm.b();
-                    boosterResults.b(position);
-                    realm.c();
+                    realm.beginTransaction();
+                    boosterResults.deleteFromRealm(position);
+                    realm.commitTransaction();
                 }
             });
         }

@@ -1,8 +1,8 @@
 package com.solrilix.socialmedia.model;
 
-import io.realm.z;
+import io.realm.RealmModel;
 
-public class BoosterObject implements z {
+public class BoosterObject implements RealmModel {
 
     private String name;
     private String posts;

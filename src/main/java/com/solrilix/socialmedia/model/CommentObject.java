@@ -1,8 +1,8 @@
 package com.solrilix.socialmedia.model;
 
-import io.realm.z;
+import io.realm.RealmModel;
 
-public class CommentObject implements z {
+public class CommentObject implements RealmModel {
 
     private String comment;
 

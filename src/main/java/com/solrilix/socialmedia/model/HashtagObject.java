@@ -1,8 +1,8 @@
 package com.solrilix.socialmedia.model;
 
-import io.realm.z;
+import io.realm.RealmModel;
 
-public class HashtagObject implements z {
+public class HashtagObject implements RealmModel {
 
     private String hashtag;
     private String hashtagQueryId;

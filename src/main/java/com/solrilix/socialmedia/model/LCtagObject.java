@@ -1,8 +1,8 @@
 package com.solrilix.socialmedia.model;
 
-import io.realm.z;
+import io.realm.RealmModel;
 
-public class LCtagObject implements z {
+public class LCtagObject implements RealmModel {
 
     private String userLCTag;
     private String userID;

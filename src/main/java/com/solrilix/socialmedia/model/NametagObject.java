@@ -1,8 +1,8 @@
 package com.solrilix.socialmedia.model;
 
-import io.realm.z;
+import io.realm.RealmModel;
 
-public class NametagObject implements z {
+public class NametagObject implements RealmModel {
 
     private String name;
     private String nameId;

@@ -1,8 +1,8 @@
 package com.solrilix.socialmedia.model;
 
-import io.realm.z;
+import io.realm.RealmModel;
 
-public class SearchtagObject implements z {
+public class SearchtagObject implements RealmModel {
 
     private String place;
     private String latitude;

@@ -1,8 +1,8 @@
 package com.solrilix.socialmedia.model;
 
-import io.realm.z;
+import io.realm.RealmModel;
 
-public class StatusObject implements z {
+public class StatusObject implements RealmModel {
 
     private String statustag;
 

@@ -1,8 +1,8 @@
 package com.solrilix.socialmedia.model;
 
-import io.realm.z;
+import io.realm.RealmModel;
 
-public class SubscriberObject implements z {
+public class SubscriberObject implements RealmModel {
 
     private String username;
     private String id;

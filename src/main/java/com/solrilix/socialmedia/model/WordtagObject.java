@@ -1,8 +1,8 @@
 package com.solrilix.socialmedia.model;
 
-import io.realm.z;
+import io.realm.RealmModel;
 
-public class WordtagObject implements z {
+public class WordtagObject implements RealmModel {
 
     private String wordtag;
 

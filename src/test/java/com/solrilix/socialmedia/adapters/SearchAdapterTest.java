@@ -28,9 +28,9 @@ import com.solrilix.socialmedia.model.SubscriberObject;
 import com.solrilix.socialmedia.model.WordtagObject;
 import com.solrilix.socialmedia.tool.AppPreferences;
 
-import io.realm.ae;
-import io.realm.t;
-import io.realm.z;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,32 +49,32 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchAdapterTest {
 
-    private static final List<Class<? extends z>> STORED = Arrays.asList(HashtagObject.class,
+    private static final List<Class<? extends RealmModel>> STORED = Arrays.asList(HashtagObject.class,
             SearchtagObject.class, NametagObject.class, SubscriberObject.class, StatusObject.class,
             WordtagObject.class, LCtagObject.class, CommentObject.class, BoosterObject.class);
 
-    private final t realm = t.n();
+    private final Realm realm = Realm.getDefaultInstance();
     private MainActivity activity;
 
     // The default store lives for the whole run: empty it before each test.
     @Before
     public void emptyStore() {
-        realm.b();
-        for (Class<? extends z> clazz : STORED) {
-            ae<?> rows = realm.a(clazz).a();
+        realm.beginTransaction();
+        for (Class<? extends RealmModel> clazz : STORED) {
+            RealmResults<?> rows = realm.where(clazz).findAll();
             while (rows.size() > 0) {
-                rows.b(0);
+                rows.deleteFromRealm(0);
             }
         }
-        realm.c();
+        realm.commitTransaction();
     }
 
-    private void store(z... objects) {
-        realm.b();
-        for (z object : objects) {
-            realm.d(object);
+    private void store(RealmModel... objects) {
+        realm.beginTransaction();
+        for (RealmModel object : objects) {
+            realm.insert(object);
         }
-        realm.c();
+        realm.commitTransaction();
     }
 
     private RecyclerView start(String type) {
@@ -97,8 +97,8 @@ public class SearchAdapterTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private int stored(Class<? extends z> clazz) {
-        return realm.a(clazz).a().size();
+    private int stored(Class<? extends RealmModel> clazz) {
+        return realm.where(clazz).findAll().size();
     }
 
     private void setBoosterCounts(String counts) {

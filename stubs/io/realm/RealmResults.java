@@ -7,13 +7,13 @@ import java.util.List;
  * Stand-in for the Realm library, whose native engine does not run on a JVM: live results, which
  * read the store's objects of one class each time they are asked.
  */
-public class ae<E extends z> {
+public class RealmResults<E extends RealmModel> {
 
-    private final t realm;
+    private final Realm realm;
     final Class<E> clazz;
-    private final List<v> listeners = new ArrayList<>();
+    private final List<RealmChangeListener<RealmResults<E>>> listeners = new ArrayList<>();
 
-    ae(t realm, Class<E> clazz) {
+    RealmResults(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
     }
@@ -23,17 +23,17 @@ public class ae<E extends z> {
     }
 
     // The object at index.
-    public E a(int index) {
+    public E get(int index) {
         return clazz.cast(realm.rows(clazz).get(index));
     }
 
     // Deletes the object at index from the store; only inside a write transaction.
-    public void b(int index) {
+    public void deleteFromRealm(int index) {
         realm.written(clazz).remove(index);
     }
 
     // Adds a listener, called after each commit that wrote this class.
-    public void a(v listener) {
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (listeners.isEmpty()) {
             realm.watch(this);
         }
@@ -41,18 +41,18 @@ public class ae<E extends z> {
     }
 
     // Valid: the store here is never closed.
-    public boolean a() {
+    public boolean isValid() {
         return true;
     }
 
     // Loaded: queries here run at once.
-    public boolean c() {
+    public boolean isLoaded() {
         return true;
     }
 
     void changed() {
-        for (v listener : new ArrayList<>(listeners)) {
-            listener.a(this);
+        for (RealmChangeListener<RealmResults<E>> listener : new ArrayList<>(listeners)) {
+            listener.onChange(this);
         }
     }
 }

@@ -11,40 +11,40 @@ import java.util.Set;
  * Stand-in for the Realm library, whose native engine does not run on a JVM: the store. It keeps
  * each class's objects in memory, in the order stored, for as long as the process lives.
  */
-public class t {
+public class Realm {
 
-    private static t defaultInstance;
+    private static Realm defaultInstance;
 
-    private final Map<Class<?>, List<z>> objects = new HashMap<>();
-    private final List<ae<?>> watched = new ArrayList<>();
+    private final Map<Class<?>, List<RealmModel>> objects = new HashMap<>();
+    private final List<RealmResults<?>> watched = new ArrayList<>();
     private final Set<Class<?>> written = new HashSet<>();
     private boolean inTransaction;
 
     // The default store of the process.
-    public static synchronized t n() {
+    public static synchronized Realm getDefaultInstance() {
         if (defaultInstance == null) {
-            defaultInstance = new t();
+            defaultInstance = new Realm();
         }
         return defaultInstance;
     }
 
     // Starts a query on the given class.
-    public <E extends z> q<E> a(Class<E> clazz) {
-        return new q<>(this, clazz);
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        return new RealmQuery<>(this, clazz);
     }
 
     // Begins a write transaction.
-    public void b() {
+    public void beginTransaction() {
         inTransaction = true;
     }
 
     // Commits the write transaction, then calls the listeners of each result set whose class was
     // written in it.
-    public void c() {
+    public void commitTransaction() {
         inTransaction = false;
         Set<Class<?>> changed = new HashSet<>(written);
         written.clear();
-        for (ae<?> results : new ArrayList<>(watched)) {
+        for (RealmResults<?> results : new ArrayList<>(watched)) {
             if (changed.contains(results.clazz)) {
                 results.changed();
             }
@@ -52,16 +52,16 @@ public class t {
     }
 
     // Stores an object after the others of its class; only inside a write transaction.
-    public void d(z object) {
+    public void insert(RealmModel object) {
         written(object.getClass()).add(object);
     }
 
-    List<z> rows(Class<?> clazz) {
+    List<RealmModel> rows(Class<?> clazz) {
         return objects.computeIfAbsent(clazz, key -> new ArrayList<>());
     }
 
     // The objects of a class, to be changed in the open write transaction.
-    List<z> written(Class<?> clazz) {
+    List<RealmModel> written(Class<?> clazz) {
         if (!inTransaction) {
             throw new IllegalStateException("Changing the store is only allowed inside a write transaction.");
         }
@@ -69,7 +69,7 @@ public class t {
         return rows(clazz);
     }
 
-    void watch(ae<?> results) {
+    void watch(RealmResults<?> results) {
         watched.add(results);
     }
 }
